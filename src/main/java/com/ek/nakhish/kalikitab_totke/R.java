@@ -6,7 +6,7 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int bounce = 2130771980; // 0x7f01000c
+    public static int bounce = 2130837516; // 0x7f02000c
   }
 
   public static final class color {
