@@ -31,7 +31,7 @@ public class DetailActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static DetailActivity open(int position) {
+    static DetailActivity open(int position) {
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, tapRow(position)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
