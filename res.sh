@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks each aar that Maven copied to target/aar, its classes onto the class path (target/classes), then runs
+# Unpacks each aar that Maven copied to target/aar (the app's and Robolectric's), its classes onto the class path (target/classes), then runs
 # Debian's aapt over src/main/res and the aars' res/: it writes the libraries' R.java (the app's own R is the
 # committed one) and target/app.ap_, the resource apk with the assets that Robolectric loads.
 set -e
