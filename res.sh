@@ -6,11 +6,12 @@ set -e
 cd "$(dirname "$0")"
 res=(-S src/main/res) packages=()
 for aar in target/aar/*.aar; do
-  unzip -qo "$aar" -d "${aar%.aar}"
-  unzip -qo "${aar%.aar}/classes.jar" -d target/classes
-  if [ -n "$(ls -A "${aar%.aar}/res" 2>/dev/null)" ]; then
-    res+=(-S "${aar%.aar}/res")
-    packages+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${aar%.aar}/AndroidManifest.xml"))
+  dir=${aar%.aar}
+  unzip -qo "$aar" -d "$dir"
+  unzip -qo "$dir/classes.jar" -d target/classes
+  if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
+    res+=(-S "$dir/res")
+    packages+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml"))
   fi
 done
 mkdir -p target/generated-sources/r
