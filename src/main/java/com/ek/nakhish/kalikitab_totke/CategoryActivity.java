@@ -38,21 +38,21 @@ public class CategoryActivity extends AppCompatActivity {
 
         Typeface myNewFontBold = Typeface.createFromAsset(getAssets(), "montserrat_semiBold.otf");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbarText = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbarText.setTypeface(myNewFontBold);
         toolbarText.setText(toolbar.getTitle());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        error_img = (ImageView) findViewById(R.id.error_img);
-        empty_text = (TextView) findViewById(R.id.empty_text);
-        list = (ListView) findViewById(R.id.list);
-        rlMain = (RelativeLayout) findViewById(R.id.rl_main);
+        error_img = findViewById(R.id.error_img);
+        empty_text = findViewById(R.id.empty_text);
+        list = findViewById(R.id.list);
+        rlMain = findViewById(R.id.rl_main);
         rlMain.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         rlMain.getBackground().setAlpha(60);
 
-        imBack = (ImageView) findViewById(R.id.image_back);
+        imBack = findViewById(R.id.image_back);
 
         imBack.setOnClickListener(view -> {
             finish();

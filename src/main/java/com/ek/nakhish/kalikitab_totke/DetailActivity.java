@@ -56,8 +56,8 @@ public class DetailActivity extends AppCompatActivity {
         pref = getApplicationContext().getSharedPreferences("AppsPref", 0); // 0 - for private mode
         editor = pref.edit();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbarText = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbarText.setTypeface(myNewFontBold);
         toolbarText.setText(toolbar.getTitle());
@@ -66,9 +66,9 @@ public class DetailActivity extends AppCompatActivity {
         myList = (ArrayList<CategoryModle>) getIntent().getSerializableExtra("CAT_LIST");
         index = getIntent().getIntExtra("index", 0);
 
-        title = (TextSwitcher) findViewById(R.id.title);
-        favBtn = (ImageView) findViewById(R.id.favBtn);
-        description = (TextSwitcher) findViewById(R.id.description);
+        title = findViewById(R.id.title);
+        favBtn = findViewById(R.id.favBtn);
+        description = findViewById(R.id.description);
 
         description.setFactory(new ViewSwitcher.ViewFactory() {
             public View makeView() {
@@ -91,7 +91,7 @@ public class DetailActivity extends AppCompatActivity {
             return myText;
         });
 
-        floatingBtn = (FloatingActionButton) findViewById(R.id.floatingBtn);
+        floatingBtn = findViewById(R.id.floatingBtn);
 
 
         updateData();
@@ -111,8 +111,8 @@ public class DetailActivity extends AppCompatActivity {
 
         });
 
-        final ImageView leftBtn = (ImageView) findViewById(R.id.left);
-        final ImageView rightBtn = (ImageView) findViewById(R.id.right);
+        final ImageView leftBtn = findViewById(R.id.left);
+        final ImageView rightBtn = findViewById(R.id.right);
 
         //Animation Button Load
         final Animation animateIconOut = AnimationUtils.loadAnimation(this, R.anim.bounce);

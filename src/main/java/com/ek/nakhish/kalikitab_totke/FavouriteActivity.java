@@ -40,8 +40,8 @@ public class FavouriteActivity extends AppCompatActivity {
 
         pref = getApplicationContext().getSharedPreferences("AppsPref", 0); // 0 - for private mode
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbarText = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbarText.setTypeface(myNewFontBold);
         toolbarText.setText("My Favourite");
@@ -50,13 +50,13 @@ public class FavouriteActivity extends AppCompatActivity {
         categories = new ArrayList<>();
 
 
-        empty_text = (TextView) findViewById(R.id.empty_text);
-        list = (ListView) findViewById(R.id.list);
-        main_content = (RelativeLayout) findViewById(R.id.main_content);
+        empty_text = findViewById(R.id.empty_text);
+        list = findViewById(R.id.list);
+        main_content = findViewById(R.id.main_content);
         main_content.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         main_content.getBackground().setAlpha(60);
 
-        imBack = (ImageView) findViewById(R.id.image_back);
+        imBack = findViewById(R.id.image_back);
 
         imBack.setOnClickListener(view -> {
             finish();

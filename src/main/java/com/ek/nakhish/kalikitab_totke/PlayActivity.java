@@ -33,8 +33,8 @@ public class PlayActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         Typeface myNewFontBold = Typeface.createFromAsset(getAssets(), "montserrat_semiBold.otf");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbarText = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbarText.setTypeface(myNewFontBold);
         toolbarText.setText(toolbar.getTitle());
@@ -43,19 +43,19 @@ public class PlayActivity extends AppCompatActivity implements TextToSpeech.OnIn
         title_txt = getIntent().getStringExtra("TITLE");
         desc_txt = getIntent().getStringExtra("DESC");
 
-        rlPlay = (RelativeLayout) findViewById(R.id.rlplay);
-        cpy = (TextView) findViewById(R.id.cpy);
+        rlPlay = findViewById(R.id.rlplay);
+        cpy = findViewById(R.id.cpy);
 
         rlPlay.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         rlPlay.getBackground().setAlpha(60);
 
         tts = new TextToSpeech(this, this);
-        txtText = (TextView) findViewById(R.id.txtText);
+        txtText = findViewById(R.id.txtText);
 
         txtText.setText(desc_txt);
         txtText.setTypeface(myNewFontBold);
 
-        imBack = (ImageView) findViewById(R.id.image_back);
+        imBack = findViewById(R.id.image_back);
 
         imBack.setOnClickListener(view -> {
             finish();

@@ -43,7 +43,7 @@ public class CategoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.category_item, parent, false);
         }
-        TextView tvCategoryText = (TextView) convertView.findViewById(R.id.tvCategoryText);
+        TextView tvCategoryText = convertView.findViewById(R.id.tvCategoryText);
         tvCategoryText.setText(categories.get(position).getTitle());
 
         //Open the remedy with the whole list, to page through it
