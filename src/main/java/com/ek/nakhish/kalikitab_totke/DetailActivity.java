@@ -53,7 +53,7 @@ public class DetailActivity extends AppCompatActivity {
         Typeface myNewFontReg = Typeface.createFromAsset(getAssets(), "montserrat_regular.otf");
 
 
-        pref = getApplicationContext().getSharedPreferences("AppsPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("AppsPref", MODE_PRIVATE);
         editor = pref.edit();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -75,7 +75,7 @@ public class DetailActivity extends AppCompatActivity {
                 TextView myText = new TextView(DetailActivity.this);
                 myText.setTextSize(20);
                 myText.setGravity(Gravity.CENTER);
-                myText.setTextColor(Color.parseColor("#000000"));
+                myText.setTextColor(Color.BLACK);
                 myText.setTypeface(myNewFontReg);
                 myText.setLineSpacing(1.3f, 1.5f);
                 return myText;
@@ -219,7 +219,7 @@ public class DetailActivity extends AppCompatActivity {
             sharingIntent.setType("text/plain");
             String shareBody = title1 + ", \n\n\n" + desc1 + "\n\n" + " https://play.google.com/store/apps/details?id=" + getPackageName();
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-            startActivity(Intent.createChooser(sharingIntent, "" + getString(R.string.share_using)));
+            startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_using)));
 
             return true;
         } else if (id == R.id.action_speech) {

@@ -38,7 +38,7 @@ public class FavouriteActivity extends AppCompatActivity {
 
         Typeface myNewFontBold = Typeface.createFromAsset(getAssets(), "montserrat_semiBold.otf");
 
-        pref = getApplicationContext().getSharedPreferences("AppsPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("AppsPref", MODE_PRIVATE);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbarText = toolbar.findViewById(R.id.toolbar_title);
@@ -66,7 +66,7 @@ public class FavouriteActivity extends AppCompatActivity {
 
     public ArrayList<CategoryModle> getArrayList() {
         Gson gson = new Gson();
-        String json = pref.getString("F_DATA", null);
+        String json = pref.getString(DetailActivity.FAV_DATA, null);
 
         if (json == null) {
             return new ArrayList<CategoryModle>();
