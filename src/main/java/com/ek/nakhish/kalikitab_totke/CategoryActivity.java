@@ -64,8 +64,6 @@ public class CategoryActivity extends AppCompatActivity {
 
     private void getDbData() {
 
-        categoriesDataList = new ArrayList<>();
-
         dbHelper = new SqlLiteDbHelper(this);
         dbHelper.openDataBase();
 

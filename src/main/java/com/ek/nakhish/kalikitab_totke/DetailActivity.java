@@ -154,7 +154,7 @@ public class DetailActivity extends AppCompatActivity {
 
     private int checkIsFav(int id) {
         Gson gson = new Gson();
-        ArrayList<CategoryModle> categoryList = new ArrayList<>();
+        ArrayList<CategoryModle> categoryList;
         String json = pref.getString(FAV_DATA, "");
         int index = -1;
         if (!json.isEmpty()) {

@@ -72,9 +72,8 @@ public class PlayActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
     private void copyToClipBoard() {
 
-        ClipData myClip;
         String text = txtText.getText().toString();
-        myClip = ClipData.newPlainText("text", text);
+        ClipData myClip = ClipData.newPlainText("text", text);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(myClip);
         Toast.makeText(getApplicationContext(), "Full Text Copied To Clipboard", Toast.LENGTH_SHORT).show();
@@ -132,8 +131,6 @@ public class PlayActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 }
