@@ -154,13 +154,12 @@ public class DetailActivity extends AppCompatActivity {
 
     private int checkIsFav(int id) {
         Gson gson = new Gson();
-        ArrayList<CategoryModle> categoryList;
         String json = pref.getString(FAV_DATA, "");
         int index = -1;
         if (!json.isEmpty()) {
             Type type = new TypeToken<List<CategoryModle>>() {
             }.getType();
-            categoryList = gson.fromJson(json, type);
+            ArrayList<CategoryModle> categoryList = gson.fromJson(json, type);
 
             for (int i = 0; i < categoryList.size(); i++) {
                 CategoryModle fav = categoryList.get(i);
